@@ -1,0 +1,93 @@
+package com.obtera.fitnessgym;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreatineActivity extends AppCompatActivity {
+
+
+    ViewPager vp_pager;
+    AdapterViewPager adapterViewPager;
+    List<ModelViewPager> modelViewPagers;
+
+    Intent intent1 = new Intent(), intent2 = new Intent(), intent3 = new Intent(), intent4 = new Intent(), intent5 = new Intent(), intent6 = new Intent(), intent7 = new Intent(), intent8 = new Intent();
+
+    /**
+     * Reads a whole asset file as text and stores it under the key content in intent1 to intent5.
+     * These Intents are only used to hold values by key and are never started. If the file can't
+     * be opened or read, the empty string is stored instead.
+     */
+    void textFiles (String filePath, String content){
+        String actualText ="";
+        try {
+            InputStream inputStream = getAssets().open(filePath);
+            int size = inputStream.available();
+            byte[] buffer = new byte[size];
+            inputStream.read(buffer);
+            inputStream.close();
+            actualText = new String(buffer);
+        }
+        catch (IOException e){
+            e.printStackTrace();
+        }
+        // Every holder gets every key, so the key used at lookup decides which chapter comes back,
+        // not which holder is read.
+        intent1.putExtra(content, actualText);
+        intent2.putExtra(content, actualText);
+        intent3.putExtra(content, actualText);
+        intent4.putExtra(content, actualText);
+        intent5.putExtra(content, actualText);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_creatine);
+        vp_pager = findViewById(R.id.vp_pager);
+
+
+        // All loads must run before the list is built, since getStringExtra returns null for a key
+        // not yet stored.
+        String line1 = "creatine/Chap1.txt";
+        String content1 = "page1";
+        textFiles(line1, content1);
+
+        String line2 = "creatine/Chap2.txt";
+        String content2 = "page2";
+        textFiles(line2, content2);
+
+
+        String line3 = "creatine/Chap3.txt";
+        String content3 = "page3";
+        textFiles(line3, content3);
+
+
+
+        String line4 = "creatine/Chap4.txt";
+        String content4 = "page4";
+        textFiles(line4, content4);
+
+
+        // List order is page order. Each title pairs with its text only through the key passed to
+        // getStringExtra.
+        modelViewPagers = new ArrayList<>();
+        modelViewPagers.add(new ModelViewPager("ما هو الكرياتين", R.drawable.icocreatine, intent1.getStringExtra("page1")));
+        modelViewPagers.add(new ModelViewPager("وظائف الكرياتين في الجسم", R.drawable.icocreatine, intent2.getStringExtra("page2")));
+        modelViewPagers.add(new ModelViewPager("فوائد الكرياتين", R.drawable.icocreatine, intent3.getStringExtra("page3")));
+        modelViewPagers.add(new ModelViewPager("الجرعات الموصى بها من الكرياتين", R.drawable.icocreatine, intent4.getStringExtra("page4")));
+
+
+        adapterViewPager = new AdapterViewPager(modelViewPagers, this);
+        vp_pager.setAdapter(adapterViewPager);
+        // Rotating 180 degrees around the Y axis mirrors the pager, so swiping runs right to left.
+        vp_pager.setRotationY(180);
+    }
+}
