@@ -1,0 +1,47 @@
+package com.obtera.fitnessgym;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as a user does, from the manifest's launcher activity, and taps through its menus.
+ */
+final class UserFlow {
+
+    private UserFlow() {
+    }
+
+    static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Taps the menu tile at position and returns the screen that it started, or null. */
+    static Activity tap(Activity menu, int position) {
+        RecyclerView recycler = menu.findViewById(R.id.recycler_main);
+        RecyclerView.ViewHolder tile = recycler.findViewHolderForAdapterPosition(position);
+        assertNotNull("tile " + position + " is laid out", tile);
+        tile.itemView.performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
