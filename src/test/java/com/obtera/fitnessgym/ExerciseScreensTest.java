@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /** The exercise screens, each reached by tapping through the menus from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,19 +73,11 @@ public class ExerciseScreensTest {
             int drawable = screen.getResources().getIdentifier(String.format(image, n), "drawable", screen.getPackageName());
             assertEquals(drawable, shadowOf(picture.getDrawable()).getCreatedFromResId());
             assertFalse(((TextView) page.findViewById(R.id.txt_title)).getText().toString().isEmpty());
-            assertEquals(asset(screen, assets + "/Chap" + n + ".txt"),
+            assertEquals(UserFlow.asset(screen, assets + "/Chap" + n + ".txt"),
                     ((TextView) page.findViewById(R.id.txt_address)).getText().toString());
             ShadowVideoView video = shadowOf((VideoView) page.findViewById(R.id.video_View));
             assertTrue(video.getVideoURIString().startsWith("https://"));
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        }
-    }
-
-    static String asset(Activity screen, String path) throws IOException {
-        try (InputStream in = screen.getAssets().open(path)) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertFalse(path, text.isBlank());
-            return text;
         }
     }
 }

@@ -82,7 +82,7 @@ public class NutritionScreensTest {
             assertFalse(((TextView) page.findViewById(R.id.txt_item_name)).getText().toString().isEmpty());
             int drawable = guide.getResources().getIdentifier(String.format(image, n), "drawable", guide.getPackageName());
             assertEquals(drawable, shadowOf(((ImageView) page.findViewById(R.id.img_item_pager)).getDrawable()).getCreatedFromResId());
-            assertEquals(ExerciseScreensTest.asset(guide, assets + "/Chap" + n + ".txt"),
+            assertEquals(UserFlow.asset(guide, assets + "/Chap" + n + ".txt"),
                     ((TextView) page.findViewById(R.id.txt_item_address)).getText().toString());
         }
     }

@@ -1,5 +1,6 @@
 package com.obtera.fitnessgym;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 /**
- * Starts the app as a user does, from the manifest's launcher activity, and taps through its menus.
+ * Starts the app as a user does, from the manifest's launcher activity, taps through its menus and
+ * reads the texts that its screens should show.
  */
 final class UserFlow {
 
@@ -33,6 +39,15 @@ final class UserFlow {
         tile.itemView.performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
         return next == null ? null : start(next);
+    }
+
+    /** The text of an asset file, which must not be blank. */
+    static String asset(Activity screen, String path) throws IOException {
+        try (InputStream in = screen.getAssets().open(path)) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertFalse(path, text.isBlank());
+            return text;
+        }
     }
 
     private static Activity start(Intent intent) {
