@@ -67,12 +67,17 @@ public class Page6Activity extends AppCompatActivity {
         btn_sum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Blank or whitespace-only input shows a toast and leaves any previous result in
-                // place.
+                // Blank, whitespace-only or non-numeric input shows a toast and leaves any previous
+                // result in place.
                 if (TextUtils.isEmpty(ed_first.getText().toString().trim())){
                     Toast.makeText(Page6Activity.this, "الرجاء إدخال الوزن ....", Toast.LENGTH_SHORT).show();
                 }else {
-                    num1 = Float.parseFloat(ed_first.getText().toString());
+                    try {
+                        num1 = Float.parseFloat(ed_first.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Page6Activity.this, "الرجاء إدخال الوزن ....", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     number1 = num1;
                     number2 = FNum;
                     // Example: 70 with the 1.3 option gives 91.0. It is shown via Float.toString,

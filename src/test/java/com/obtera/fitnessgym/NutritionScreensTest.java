@@ -44,10 +44,13 @@ public class NutritionScreensTest {
             assertEquals(grams[i] + " غراماً من البروتين في اليوم", result.getText().toString());
         }
 
-        weight.setText(" ");
-        calculator.findViewById(R.id.btn_sum).performClick();
-        assertEquals("الرجاء إدخال الوزن ....", ShadowToast.getTextOfLatestToast());
-        assertEquals("91.0 غراماً من البروتين في اليوم", result.getText().toString());
+        for (String notAWeight : new String[] {" ", "."}) {
+            weight.setText(notAWeight);
+            ShadowToast.reset();
+            calculator.findViewById(R.id.btn_sum).performClick();
+            assertEquals("الرجاء إدخال الوزن ....", ShadowToast.getTextOfLatestToast());
+            assertEquals("91.0 غراماً من البروتين في اليوم", result.getText().toString());
+        }
     }
 
     @Test
