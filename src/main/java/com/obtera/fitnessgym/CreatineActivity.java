@@ -21,30 +21,30 @@ public class CreatineActivity extends AppCompatActivity {
     Intent intent1 = new Intent(), intent2 = new Intent(), intent3 = new Intent(), intent4 = new Intent(), intent5 = new Intent(), intent6 = new Intent(), intent7 = new Intent(), intent8 = new Intent();
 
     /**
-     * Reads a whole asset file as text and stores it under the key content in intent1 to intent5.
+     * Reads a whole asset file as text and stores it under key in intent1 to intent5.
      * These Intents are only used to hold values by key and are never started. If the file can't
      * be opened or read, the empty string is stored instead.
      */
-    void textFiles (String filePath, String content){
-        String actualText ="";
+    void textFiles (String filePath, String key){
+        String text ="";
         try {
             InputStream inputStream = getAssets().open(filePath);
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            actualText = new String(buffer);
+            text = new String(buffer);
         }
         catch (IOException e){
             e.printStackTrace();
         }
         // Every holder gets every key, so the key used at lookup decides which chapter comes back,
         // not which holder is read.
-        intent1.putExtra(content, actualText);
-        intent2.putExtra(content, actualText);
-        intent3.putExtra(content, actualText);
-        intent4.putExtra(content, actualText);
-        intent5.putExtra(content, actualText);
+        intent1.putExtra(key, text);
+        intent2.putExtra(key, text);
+        intent3.putExtra(key, text);
+        intent4.putExtra(key, text);
+        intent5.putExtra(key, text);
     }
 
     @Override
@@ -56,24 +56,10 @@ public class CreatineActivity extends AppCompatActivity {
 
         // All loads must run before the list is built, since getStringExtra returns null for a key
         // not yet stored.
-        String line1 = "creatine/Chap1.txt";
-        String content1 = "page1";
-        textFiles(line1, content1);
-
-        String line2 = "creatine/Chap2.txt";
-        String content2 = "page2";
-        textFiles(line2, content2);
-
-
-        String line3 = "creatine/Chap3.txt";
-        String content3 = "page3";
-        textFiles(line3, content3);
-
-
-
-        String line4 = "creatine/Chap4.txt";
-        String content4 = "page4";
-        textFiles(line4, content4);
+        textFiles("creatine/Chap1.txt", "page1");
+        textFiles("creatine/Chap2.txt", "page2");
+        textFiles("creatine/Chap3.txt", "page3");
+        textFiles("creatine/Chap4.txt", "page4");
 
 
         // List order is page order. Each title pairs with its text only through the key passed to

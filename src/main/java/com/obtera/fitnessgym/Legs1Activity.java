@@ -36,12 +36,12 @@ public class Legs1Activity extends AppCompatActivity {
 
 
     /**
-     * Loads one asset file fully into a String and stores it under the key content in all eight
+     * Loads one asset file fully into a String and stores it under key in all eight
      * Intent holders, which only hold values by key. On an IOException the empty string is stored,
      * so that page shows no text.
      */
-    void textFiles(String filePath, String content) {
-        String actualContent = "";
+    void textFiles(String filePath, String key) {
+        String text = "";
 
         try {
             InputStream inputStream = getAssets().open(filePath);
@@ -51,19 +51,19 @@ public class Legs1Activity extends AppCompatActivity {
             inputStream.close();
             // Bytes are decoded with the platform default charset, so the asset files must use
             // that encoding.
-            actualContent = new String(buffer);
+            text = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        intent1.putExtra(content, actualContent);
-        intent2.putExtra(content, actualContent);
-        intent3.putExtra(content, actualContent);
-        intent4.putExtra(content, actualContent);
-        intent5.putExtra(content, actualContent);
-        intent6.putExtra(content, actualContent);
-        intent7.putExtra(content, actualContent);
-        intent8.putExtra(content, actualContent);
+        intent1.putExtra(key, text);
+        intent2.putExtra(key, text);
+        intent3.putExtra(key, text);
+        intent4.putExtra(key, text);
+        intent5.putExtra(key, text);
+        intent6.putExtra(key, text);
+        intent7.putExtra(key, text);
+        intent8.putExtra(key, text);
     }
 
     @Override
@@ -75,37 +75,14 @@ public class Legs1Activity extends AppCompatActivity {
 
         // Chap1 to Chap8 map to keys page1 to page8. All must load before the ModelClass list is
         // built, because getStringExtra returns null for a missing key.
-        String line1 = "legs1/Chap1.txt";
-        String content1 = "page1";
-        textFiles(line1, content1);
-
-        String line2 = "legs1/Chap2.txt";
-        String content2 = "page2";
-        textFiles(line2, content2);
-
-        String line3 = "legs1/Chap3.txt";
-        String content3 = "page3";
-        textFiles(line3, content3);
-
-        String line4 = "legs1/Chap4.txt";
-        String content4 = "page4";
-        textFiles(line4, content4);
-
-        String line5 = "legs1/Chap5.txt";
-        String content5 = "page5";
-        textFiles(line5, content5);
-
-        String line6 = "legs1/Chap6.txt";
-        String content6 = "page6";
-        textFiles(line6, content6);
-
-        String line7 = "legs1/Chap7.txt";
-        String content7 = "page7";
-        textFiles(line7, content7);
-
-        String line8 = "legs1/Chap8.txt";
-        String content8 = "page8";
-        textFiles(line8, content8);
+        textFiles("legs1/Chap1.txt", "page1");
+        textFiles("legs1/Chap2.txt", "page2");
+        textFiles("legs1/Chap3.txt", "page3");
+        textFiles("legs1/Chap4.txt", "page4");
+        textFiles("legs1/Chap5.txt", "page5");
+        textFiles("legs1/Chap6.txt", "page6");
+        textFiles("legs1/Chap7.txt", "page7");
+        textFiles("legs1/Chap8.txt", "page8");
 
         Pager2 = findViewById(R.id.view_pager2);
 

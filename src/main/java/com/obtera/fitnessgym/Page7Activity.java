@@ -24,28 +24,28 @@ public class Page7Activity extends AppCompatActivity {
     Intent intent1 = new Intent(), intent2 = new Intent(), intent3 = new Intent(), intent4 = new Intent(), intent5 = new Intent(), intent6 = new Intent(), intent7 = new Intent(), intent8 = new Intent();
 
     /**
-     * Reads a whole asset file as text and stores it under the key content in intent1 to intent5,
+     * Reads a whole asset file as text and stores it under key in intent1 to intent5,
      * which only hold values by key. intent6 to intent8 stay empty. A failed read stores the empty
      * string.
      */
-    void textFiles (String filePath, String content){
-        String actualText ="";
+    void textFiles (String filePath, String key){
+        String text ="";
         try {
             InputStream inputStream = getAssets().open(filePath);
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            actualText = new String(buffer);
+            text = new String(buffer);
         }
         catch (IOException e){
             e.printStackTrace();
         }
-        intent1.putExtra(content, actualText);
-        intent2.putExtra(content, actualText);
-        intent3.putExtra(content, actualText);
-        intent4.putExtra(content, actualText);
-        intent5.putExtra(content, actualText);
+        intent1.putExtra(key, text);
+        intent2.putExtra(key, text);
+        intent3.putExtra(key, text);
+        intent4.putExtra(key, text);
+        intent5.putExtra(key, text);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,25 +57,11 @@ public class Page7Activity extends AppCompatActivity {
 
         // Chap1 to Chap5 map to keys page1 to page5. They must load before the list below, since
         // getStringExtra returns null for a missing key.
-        String line1 = "page7/Chap1.txt";
-        String content1 = "page1";
-        textFiles(line1, content1);
-
-        String line2 = "page7/Chap2.txt";
-        String content2 = "page2";
-        textFiles(line2, content2);
-
-        String line3 = "page7/Chap3.txt";
-        String content3 = "page3";
-        textFiles(line3, content3);
-
-        String line4 = "page7/Chap4.txt";
-        String content4 = "page4";
-        textFiles(line4, content4);
-
-        String line5 = "page7/Chap5.txt";
-        String content5 = "page5";
-        textFiles(line5, content5);
+        textFiles("page7/Chap1.txt", "page1");
+        textFiles("page7/Chap2.txt", "page2");
+        textFiles("page7/Chap3.txt", "page3");
+        textFiles("page7/Chap4.txt", "page4");
+        textFiles("page7/Chap5.txt", "page5");
 
 
         // List order is page order. Each title pairs with its text only through the key passed to
