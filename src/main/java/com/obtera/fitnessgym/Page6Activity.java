@@ -20,10 +20,8 @@ public class Page6Activity extends AppCompatActivity {
      * Factor in grams per kilogram. It stays 0 until a radio button is checked, so calculating
      * first gives 0.0.
      */
-    float FNum;
-    float number1;
-    float number2;
-    float num1;
+    float factor;
+    float weight;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,10 +37,10 @@ public class Page6Activity extends AppCompatActivity {
         btn_radio1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Unchecking fires this listener with false, which is ignored, so FNum keeps the
-                // factor of the last checked option.
+                // Unchecking fires this listener with false, which is ignored, so factor keeps the
+                // value of the last checked option.
                 if (isChecked){
-                    FNum = 0.8f;
+                    factor = 0.8f;
                 }
             }
         });
@@ -51,7 +49,7 @@ public class Page6Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
-                    FNum = 1.3f;
+                    factor = 1.3f;
                 }
             }
         });
@@ -60,7 +58,7 @@ public class Page6Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
-                    FNum = 1.8f;
+                    factor = 1.8f;
                 }
             }
         });
@@ -73,16 +71,14 @@ public class Page6Activity extends AppCompatActivity {
                     Toast.makeText(Page6Activity.this, "الرجاء إدخال الوزن ....", Toast.LENGTH_SHORT).show();
                 }else {
                     try {
-                        num1 = Float.parseFloat(ed_first.getText().toString());
+                        weight = Float.parseFloat(ed_first.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Page6Activity.this, "الرجاء إدخال الوزن ....", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    number1 = num1;
-                    number2 = FNum;
                     // Example: 70 with the 1.3 option gives 91.0. It is shown via Float.toString,
                     // followed by the unit text.
-                    float result = number1 * number2;
+                    float result = weight * factor;
                     tv_result.setText(result + " غراماً من البروتين في اليوم");
                 }
             }
