@@ -41,7 +41,7 @@ public class MyAdapterRecycler extends RecyclerView.Adapter<MyAdapterRecycler.My
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
         MyDataRecycler recycler = myDataRecyclers.get(position);
         holder.iv_image.setImageResource(recycler.getImage());
-        holder.iv_name.setText(recycler.getName());
+        holder.txt_name.setText(recycler.getName());
 
     }
 
@@ -52,11 +52,11 @@ public class MyAdapterRecycler extends RecyclerView.Adapter<MyAdapterRecycler.My
 
     class MyHolder extends RecyclerView.ViewHolder{
         CircleImageView iv_image;
-        TextView iv_name;
+        TextView txt_name;
         public MyHolder(View view) {
             super(view);
             iv_image = view.findViewById(R.id.img_recycler);
-            iv_name = view.findViewById(R.id.txt_recycler);
+            txt_name = view.findViewById(R.id.txt_recycler);
 
             // Forward clicks on the whole item to the listener with the item's position
             view.setOnClickListener(new View.OnClickListener() {
